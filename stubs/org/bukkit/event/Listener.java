@@ -1,0 +1,4 @@
+// Minecraft server API stand-in.
+package org.bukkit.event;
+
+public interface Listener {}

@@ -1,0 +1,6 @@
+// Minecraft server API stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerJoinEvent extends PlayerEvent { public PlayerJoinEvent(Player p){super(p);} }

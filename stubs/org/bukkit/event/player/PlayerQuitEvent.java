@@ -1,0 +1,6 @@
+// Minecraft server API stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerQuitEvent extends PlayerEvent { public PlayerQuitEvent(Player p){super(p);} }

@@ -1,0 +1,7 @@
+// Minecraft server API stand-in.
+package org.bukkit.plugin;
+
+public interface Plugin {
+    String getName();
+    boolean isEnabled();
+}

@@ -1,4 +1,4 @@
 // Minecraft server API stand-in.
 package org.bukkit;
 
-public interface Chunk { boolean load(); }
+public interface Chunk { default boolean load(){return true;} boolean isEntitiesLoaded(); }

@@ -55,7 +55,7 @@ class DuneLobbyTest {
         assertTrue(verify().matches("GUILD_VERIFY FAIL walkable=\\d+ artwork=0 \\[art frames 0 < 30]"));run("dunelobby artwork");int n=w.getEntitiesByClass(ItemFrame.class).size();run("dunelobby artwork");
         String r=verify();assertTrue(n>=30&&r.matches("GUILD_VERIFY PASS walkable=\\d+ artwork="+n+" \\[]"),r);assertEquals(r+"\n",Files.readString(dir.toPath().resolve("plugins/DuneLobby/verification.txt")));}
     @Test void restartLoadsTheLobbyAndRestoresArtOnlyWithImageFrame()throws Exception{built();frame().setItem(null);pm.disablePlugin(lobby);start();tick(100);assertEquals(Material.AIR,frame().getItem().getType());pm.disablePlugin(lobby);
-        start("ImageFrame");assertEquals(4,w.getEntitiesByClass(Villager.class).size());tick(79);assertEquals(Material.AIR,frame().getItem().getType());tick(1);assertEquals(Material.MAP,frame().getItem().getType());assertTrue(verify().startsWith("GUILD_VERIFY PASS"));}
+        start("ImageFrame");tick(79);assertEquals(4,w.getEntitiesByClass(Villager.class).size());assertEquals(Material.AIR,frame().getItem().getType());tick(1);assertEquals(Material.MAP,frame().getItem().getType());assertTrue(verify().startsWith("GUILD_VERIFY PASS"));}
     @Test void sendsPlayersToTheSpawn()throws Exception{built();Location s=w.getSpawnLocation();Player p=player();p.performCommand("lobby");assertSame(s,p.getLocation());
         p=player();cancelled(new PlayerJoinEvent(p));assertNotSame(s,p.getLocation());tick(1);assertSame(s,p.getLocation());PlayerRespawnEvent r=new PlayerRespawnEvent(p,null);cancelled(r);assertSame(s,r.getRespawnLocation());
         PlayerMoveEvent m=new PlayerMoveEvent(p,new Location(w,0,64,0));cancelled(m);assertSame(s,m.getTo());

@@ -21,6 +21,7 @@ import com.example.dunegui.NativeMenus;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
+import org.bukkit.Chunk;
 import org.bukkit.Difficulty;
 import org.bukkit.GameRule;
 import org.bukkit.Location;
@@ -88,7 +89,7 @@ public final class DuneLobby extends JavaPlugin implements Listener, CommandExec
      * The same chunk range is loaded first, and checked again each tick until its entities are
      * loaded, so villagers stored there can be found by npc before a duplicate is spawned.
      */
-    private boolean inLobby(World w){return lobby!=null&&w.equals(lobby);}private void ensureNpcs(){ for(int x=-8;x<=6;x++)for(int z=-6;z<=8;z++)if(!lobby.getChunkAt(x,z).load()||!lobby.getChunkAt(x,z).isEntitiesLoaded()){Bukkit.getScheduler().runTask(this,this::ensureNpcs);return;} npc("liaison","Guild Navigator Liaison",0,81,-5,Villager.Profession.CLERIC); npc("exchange","CHOAM Exchange Broker",-82,81,23,Villager.Profession.LIBRARIAN); npc("water","Discreet Water Seller",-78,81,110,Villager.Profession.FISHERMAN); npc("spice","Discreet Spice Seller",-54,81,110,Villager.Profession.LEATHERWORKER);}
+    private boolean inLobby(World w){return lobby!=null&&w.equals(lobby);}private void ensureNpcs(){ for(int x=-8;x<=6;x++)for(int z=-6;z<=8;z++){Chunk c=lobby.getChunkAt(x,z);if(!c.load()||!c.isEntitiesLoaded()){Bukkit.getScheduler().runTask(this,this::ensureNpcs);return;}} npc("liaison","Guild Navigator Liaison",0,81,-5,Villager.Profession.CLERIC); npc("exchange","CHOAM Exchange Broker",-82,81,23,Villager.Profession.LIBRARIAN); npc("water","Discreet Water Seller",-78,81,110,Villager.Profession.FISHERMAN); npc("spice","Discreet Spice Seller",-54,81,110,Villager.Profession.LEATHERWORKER);}
     /**
      * Spawning is skipped when any villager already carries this role tag, which makes repeated
      * calls add nothing. Recipes are emptied because the sellers trade through trade(), not
